@@ -1,0 +1,5 @@
+package accessors;
+
+/** What reflection uses to reach members. */
+public final class Accessor {
+}

@@ -1,0 +1,34 @@
+package bytebuf;
+
+import java.util.Arrays;
+
+/** A byte queue: written at the end, read from the front; size counts the unread bytes. */
+public final class DataBuffer {
+    public long size;
+    private byte[] data = new byte[0];
+    private int head;
+
+    void write(byte[] source, int offset, int count) {
+        int used = (int) size;
+        if (head + used + count > data.length) {
+            data = Arrays.copyOfRange(data, head, head + Math.max(used + count, 2 * used));
+            head = 0;
+        }
+        System.arraycopy(source, offset, data, head + used, count);
+        size += count;
+    }
+
+    public ByteSeq readBytes(int count) {
+        if (count > size) {
+            throw new IllegalArgumentException("only " + size + " bytes left, " + count + " asked");
+        }
+        ByteSeq bytes = new ByteSeq(Arrays.copyOfRange(data, head, head + count));
+        head += count;
+        size -= count;
+        return bytes;
+    }
+
+    public ByteSeq readAllBytes() {
+        return readBytes((int) size);
+    }
+}

@@ -1,0 +1,7 @@
+package codecs;
+
+import java.io.IOException;
+
+public interface CodecAdapterFactory {
+    AsyncCodecAdapter createAdapter(CodecConfig config) throws IOException;
+}

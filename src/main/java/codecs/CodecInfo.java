@@ -1,0 +1,6 @@
+package codecs;
+
+public final class CodecInfo {
+    public String name;
+    public boolean detachedSurfaceSupported;
+}

@@ -1,0 +1,4 @@
+package dbcallbacks;
+
+public abstract class DbCallback {
+}

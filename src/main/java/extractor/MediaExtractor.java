@@ -1,0 +1,5 @@
+package extractor;
+
+/** What an extension extractor is made as. */
+public interface MediaExtractor {
+}

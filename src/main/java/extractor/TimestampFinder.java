@@ -1,0 +1,7 @@
+package extractor;
+
+public interface TimestampFinder {
+    SearchResult findSeekPoint(InputSource input, long targetTimestamp);
+
+    void resetBuffer();
+}

@@ -1,0 +1,5 @@
+package handlers;
+
+/** Marker interface. */
+public interface ResultHandler {
+}

@@ -1,0 +1,7 @@
+package migrationsteps;
+
+import sqlite.SqlDatabase;
+
+public interface MigrationStep {
+    void apply(SqlDatabase db);
+}

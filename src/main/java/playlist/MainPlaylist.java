@@ -1,0 +1,5 @@
+package playlist;
+
+/** A main (multivariant) playlist. */
+public class MainPlaylist {
+}

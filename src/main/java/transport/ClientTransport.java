@@ -1,0 +1,5 @@
+package transport;
+
+/** A client's HTTP/2 transport; the frame logger logs under its name. */
+public interface ClientTransport {
+}

@@ -1,0 +1,4 @@
+package workrun;
+
+public interface WorkLauncher {
+}

@@ -1,0 +1,4 @@
+package workrun;
+
+public class WorkProcessor {
+}
