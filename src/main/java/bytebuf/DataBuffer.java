@@ -2,7 +2,7 @@ package bytebuf;
 
 import java.util.Arrays;
 
-/** A byte queue: written at the end, read from the front; size counts the unread bytes. */
+/** A byte buffer: written at the end; reads copy from the front and leave the bytes in place. */
 public final class DataBuffer {
     public long size;
     private byte[] data = new byte[0];
@@ -23,8 +23,6 @@ public final class DataBuffer {
             throw new IllegalArgumentException("only " + size + " bytes left, " + count + " asked");
         }
         ByteSeq bytes = new ByteSeq(Arrays.copyOfRange(data, head, head + count));
-        head += count;
-        size -= count;
         return bytes;
     }
 

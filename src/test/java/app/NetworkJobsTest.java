@@ -115,8 +115,11 @@ public class NetworkJobsTest {
         log.setLevel(Level.FINE);
         // Not loggable: nothing is read.
         logs(new MultiHandler(Level.FINEST), null, null, null, null);
-        logs(new MultiHandler(Level.FINE), buf(65), FrameError.CANCEL, buf(64).readAllBytes(), new FrameSettings().set(4, 9).set(1, 8));
+        DataBuffer data = buf(65);
+        logs(new MultiHandler(Level.FINE), data, FrameError.CANCEL, buf(64).readAllBytes(), new FrameSettings().set(4, 9).set(1, 8));
         log.removeHandler(c);
+        // logging leaves the frame's data in place
+        assertEquals(65, data.size);
         String z = "7a".repeat(64);
         assertEquals(List.of("INBOUND DATA: streamId=3 endStream=true length=65 bytes=" + z + "...",
                 "OUTBOUND GO_AWAY: lastStreamId=5 errorCode=CANCEL length=64 bytes=" + z,
