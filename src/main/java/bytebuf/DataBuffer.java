@@ -6,24 +6,21 @@ import java.util.Arrays;
 public final class DataBuffer {
     public long size;
     private byte[] data = new byte[0];
-    private int head;
 
     void write(byte[] source, int offset, int count) {
         int used = (int) size;
-        if (head + used + count > data.length) {
-            data = Arrays.copyOfRange(data, head, head + Math.max(used + count, 2 * used));
-            head = 0;
+        if (used + count > data.length) {
+            data = Arrays.copyOf(data, Math.max(used + count, 2 * used));
         }
-        System.arraycopy(source, offset, data, head + used, count);
+        System.arraycopy(source, offset, data, used, count);
         size += count;
     }
 
     public ByteSeq readBytes(int count) {
         if (count > size) {
-            throw new IllegalArgumentException("only " + size + " bytes left, " + count + " asked");
+            throw new IllegalArgumentException("only " + size + " bytes held, " + count + " asked");
         }
-        ByteSeq bytes = new ByteSeq(Arrays.copyOfRange(data, head, head + count));
-        return bytes;
+        return new ByteSeq(Arrays.copyOf(data, count));
     }
 
     public ByteSeq readAllBytes() {
