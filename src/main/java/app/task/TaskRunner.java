@@ -259,9 +259,6 @@ public final class TaskRunner implements Runnable {
         // only a log entry is written.
         synchronized (atomicReference) {
             try {
-                if (false) {
-                    throw (RemoteException) null;
-                }
                 I_2 remote = client.H;
                 if (remote == null) {
                     V_2 log = ((k0_2) client.E).J;
@@ -317,9 +314,6 @@ public final class TaskRunner implements Runnable {
         // on the reference, leaving its value untouched.
         synchronized (atomicReference) {
             try {
-                if (false) {
-                    throw (RemoteException) null;
-                }
                 I_2 remote = client.H;
                 if (remote == null) {
                     V_2 log = ((k0_2) client.E).J;
@@ -374,9 +368,6 @@ public final class TaskRunner implements Runnable {
                 // returned normally.
                 try {
                     try {
-                        if (false) {
-                            throw (RemoteException) null;
-                        }
                         I_2 remote = client.H;
                         if (remote != null) {
                             bundled = remote.S3((String) secondArg, (y4.u_2) firstArg);
@@ -609,9 +600,6 @@ public final class TaskRunner implements Runnable {
                     int uploadTypeValue = uploadType.E;
                     q1 upload = new q1(batchRowId, payload, url, headers, uploadTypeValue, timestamp, "");
                     try {
-                        if (false) {
-                            throw (s2_2) null;
-                        }
                         i2_2 batchBuilder = (j1_2) Y_2.k0(k1_2.w(), upload.F);
                         // Every entry inside the batch gets f0 set to the time of this pass before
                         // the batch is re-serialized.
@@ -643,9 +631,6 @@ public final class TaskRunner implements Runnable {
                 // empty list.
                 s1_2 response = new s1_2(batches);
                 try {
-                    if (false) {
-                        throw (RemoteException) null;
-                    }
                     callback.z3(response);
                     service.a().R.g(appId, batches.size(), "[sgtm] Sending queued upload batches to client. appId, count");
                 } catch (RemoteException remoteException) {
@@ -743,9 +728,6 @@ public final class TaskRunner implements Runnable {
                 j5_2 cacheService;
                 boolean useSecondTransaction;
                 try {
-                    if (false) {
-                        throw (IOException) null;
-                    }
                     cacheService = (Z5_2) connection.t();
                     useSecondTransaction = connection.A();
                 } catch (IOException ioException) {
@@ -762,9 +744,6 @@ public final class TaskRunner implements Runnable {
                 Y5 cacheRequest = (Y5) thirdArg;
                 Exception error;
                 try {
-                    if (false) {
-                        throw (RemoteException) null;
-                    }
                     V5_2 cacheResponse;
                     // A() selects transaction code 2 or 1. Both send the same request and read the
                     // reply the same way, recycling it after reading.

@@ -6,6 +6,8 @@ import android.os.RemoteException;
 
 import com.google.android.gms.internal.measurement.K1_2;
 
+import java.io.IOException;
+
 public final class X5_2 extends K1_2 {
     final Z5_2 b;
     final boolean c;
@@ -15,7 +17,7 @@ public final class X5_2 extends K1_2 {
         this.c = second;
     }
 
-    public Z5_2 t() throws RemoteException {
+    public Z5_2 t() throws IOException, RemoteException {
         if (!a) {
             throw new DeadObjectException();
         }
