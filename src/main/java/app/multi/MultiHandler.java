@@ -47,11 +47,8 @@ import android.content.res.Resources;
 import android.database.Cursor;
 import android.database.sqlite.SQLiteDatabase;
 import android.media.MediaCodec;
-import android.media.MediaCrypto;
-import android.media.MediaFormat;
 import android.os.BaseBundle;
 import android.os.Handler;
-import android.os.HandlerThread;
 import android.os.IBinder;
 import android.os.Messenger;
 import android.os.RemoteException;
@@ -650,7 +647,7 @@ public final class MultiHandler
             EnumMap enumMap = new EnumMap(transport.SettingKey.class);
             for (transport.SettingKey key : transport.SettingKey.values()) {
                 if (settings.isSet(key.index)) {
-                    enumMap.put(key, Integer.valueOf(((int[]) settings.values)[key.index]));
+                    enumMap.put(key, Integer.valueOf(settings.values[key.index]));
                 }
             }
             sb.append(enumMap.toString());
@@ -721,7 +718,7 @@ public final class MultiHandler
      */
     @Override
     public codecs.AsyncCodecAdapter createAdapter(codecs.CodecConfig config) throws IOException {
-        String name = ((codecs.CodecInfo) config.codecInfo).name;
+        String name = config.codecInfo.name;
         codecs.AsyncCodecAdapter adapter = null;
         MediaCodec codec = null;
         try {
@@ -729,13 +726,13 @@ public final class MultiHandler
             codec = MediaCodec.createByCodecName(name);
             // The second thread supplier feeds the enqueuer and the first feeds the adapter,
             // matching the order set in the trackType constructor.
-            codecs.BufferEnqueuer enqueuer = new codecs.BufferEnqueuer(codec, (HandlerThread) ((codecs.ThreadSupplier) this.second).get());
-            adapter = new codecs.AsyncCodecAdapter(codec, (HandlerThread) ((codecs.ThreadSupplier) this.first).get(), enqueuer, (SharedHelper) config.loudness);
+            codecs.BufferEnqueuer enqueuer = new codecs.BufferEnqueuer(codec, ((codecs.ThreadSupplier) this.second).get());
+            adapter = new codecs.AsyncCodecAdapter(codec, ((codecs.ThreadSupplier) this.first).get(), enqueuer, config.loudness);
             Trace.endSection();
-            Surface surface = (Surface) config.surface;
+            Surface surface = config.surface;
             // 8: configure with a detached surface
-            int flags = surface == null && ((codecs.CodecInfo) config.codecInfo).detachedSurfaceSupported && MediaUtils.SDK_INT >= 35 ? 8 : 0;
-            codecs.AsyncCodecAdapter.configure(adapter, (MediaFormat) config.mediaFormat, surface, (MediaCrypto) config.crypto, flags);
+            int flags = surface == null && config.codecInfo.detachedSurfaceSupported && MediaUtils.SDK_INT >= 35 ? 8 : 0;
+            codecs.AsyncCodecAdapter.configure(adapter, config.mediaFormat, surface, config.crypto, flags);
             return adapter;
         } catch (Exception e) {
             if (adapter == null) {
@@ -753,7 +750,7 @@ public final class MultiHandler
     public void n(l3_2 error) {
         String description = error.toString();
         // A failed load completes the future with null rather than exceptionally.
-        adlog.AdLog.log("Failed to load URL: " + (String) this.first + "\n" + description);
+        adlog.AdLog.log("Failed to load URL: " + this.first + "\n" + description);
         ((adresult.LoadFuture) this.second).complete(null);
     }
 
@@ -823,7 +820,7 @@ public final class MultiHandler
                 break;
         }
         // Error codes also end the connection, but only after the error has been reported.
-        if (((referrer.ReferrerClient) holder.second) != null) {
+        if (holder.second != null) {
             ((referrer.ReferrerClient) holder.second).endConnection();
         }
     }
@@ -864,7 +861,7 @@ public final class MultiHandler
         roomconfig.DbConfig config = (roomconfig.DbConfig) this.first;
         workdb.WorkDbDelegate delegate = (workdb.WorkDbDelegate) this.second;
         if (config != null) {
-            migrations.MigrationMap migrationMap = (migrations.MigrationMap) config.migrationMap;
+            migrations.MigrationMap migrationMap = config.migrationMap;
             List path;
             findPath: {
                 if (oldVersion != newVersion) {
@@ -953,7 +950,7 @@ public final class MultiHandler
         if (list != null) {
             int size = list.size();
             for (int index = 0; index < size; index++) {
-                ((dbcallbacks.DbCallback) database.callbacks.get(index)).getClass();
+                database.callbacks.get(index).getClass();
             }
         }
         workdb.WorkDbDelegate.createTables(db);
@@ -965,7 +962,7 @@ public final class MultiHandler
         MultiAction continuation = new MultiAction(25, this);
         tasks.TaskImpl taskImpl = (tasks.TaskImpl) pendingTask;
         taskImpl.getClass();
-        return (tasks.TaskImpl) taskImpl.continueWithTask(TaskRunners.MAIN, continuation);
+        return taskImpl.continueWithTask(TaskRunners.MAIN, continuation);
     }
 
     @Override
@@ -979,7 +976,7 @@ public final class MultiHandler
      * the last buildMap.
      */
     public void putIdentity(grpccore.AttrKey key, Object value) {
-        if (((IdentityHashMap) this.second) == null) {
+        if (this.second == null) {
             this.second = new IdentityHashMap(1);
         }
         ((IdentityHashMap) this.second).put(key, value);
@@ -1027,7 +1024,7 @@ public final class MultiHandler
      * Afterwards second is cleared, so repeated calls return the same set without rebuilding.
      */
     public grpccore.AttrSet buildMap() {
-        if (((IdentityHashMap) this.second) != null) {
+        if (this.second != null) {
             for (Map.Entry entry : (Set<Map.Entry>) ((grpccore.AttrSet) this.first).values.entrySet()) {
                 if (!((IdentityHashMap) this.second).containsKey(entry.getKey())) {
                     ((IdentityHashMap) this.second).put((grpccore.AttrKey) entry.getKey(), entry.getValue());
@@ -1047,7 +1044,7 @@ public final class MultiHandler
             if (mode != 18) {
                 return super.toString();
             }
-            return "Request{url=" + ((urls.RequestUrl) this.first) + "}";
+            return "Request{url=" + this.first + "}";
         }
         return ((HashMap) this.first).toString();
     }

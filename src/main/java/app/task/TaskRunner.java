@@ -40,7 +40,6 @@ import android.os.RemoteException;
 import android.util.Log;
 
 import androidx.work.impl.WorkDatabase;
-import androidx.work.impl.WorkDatabase_Impl;
 
 import com.google.android.gms.internal.ads.Bc;
 import com.google.android.gms.internal.ads.CE;
@@ -54,7 +53,6 @@ import com.google.android.gms.internal.ads.S1_2;
 import com.google.android.gms.internal.ads.V5_2;
 import com.google.android.gms.internal.ads.X5_2;
 import com.google.android.gms.internal.ads.Y5;
-import com.google.android.gms.internal.ads.Z5_2;
 import com.google.android.gms.internal.ads.Zq;
 import com.google.android.gms.internal.ads.a6_2;
 import com.google.android.gms.internal.ads.b6_2;
@@ -73,7 +71,6 @@ import com.google.android.gms.internal.measurement.L_2;
 import com.google.android.gms.internal.measurement.i2_2;
 import com.google.android.gms.internal.measurement.j1_2;
 import com.google.android.gms.internal.measurement.k1_2;
-import com.google.android.gms.internal.measurement.l1_2;
 import com.google.android.gms.internal.measurement.m1_2;
 import com.google.android.gms.internal.measurement.s2_2;
 import com.google.android.gms.measurement.internal.AppMeasurementDynamiteService;
@@ -94,7 +91,6 @@ import java.util.Set;
 import java.util.UUID;
 import java.util.concurrent.atomic.AtomicReference;
 
-import p.f_2;
 import p.n_2;
 
 import r2.g_2;
@@ -261,7 +257,7 @@ public final class TaskRunner implements Runnable {
             try {
                 I_2 remote = client.H;
                 if (remote == null) {
-                    V_2 log = ((k0_2) client.E).J;
+                    V_2 log = client.E.J;
                     k0_2.l(log);
                     log.J.e("[sgtm] Failed to get upload batches; not connected to service");
                 } else {
@@ -269,7 +265,7 @@ public final class TaskRunner implements Runnable {
                     client.K();
                 }
             } catch (RemoteException remoteException) {
-                V_2 log = ((k0_2) client.E).J;
+                V_2 log = client.E.J;
                 k0_2.l(log);
                 log.J.f(remoteException, "[sgtm] Failed to get upload batches; remote exception");
                 atomicReference.notifyAll();
@@ -296,7 +292,7 @@ public final class TaskRunner implements Runnable {
             } catch (Exception exception) {
                 StringBuilder stringBuilder = new StringBuilder();
                 stringBuilder.append("error ");
-                stringBuilder.append((Object) exception);
+                stringBuilder.append(exception);
                 stringBuilder.append(" while closing database ");
                 stringBuilder.append(l_2.O);
                 Log.e("Sqflite", stringBuilder.toString());
@@ -316,7 +312,7 @@ public final class TaskRunner implements Runnable {
             try {
                 I_2 remote = client.H;
                 if (remote == null) {
-                    V_2 log = ((k0_2) client.E).J;
+                    V_2 log = client.E.J;
                     k0_2.l(log);
                     log.J.e("Failed to request trigger URIs; not connected to service");
                 } else {
@@ -324,7 +320,7 @@ public final class TaskRunner implements Runnable {
                     client.K();
                 }
             } catch (RemoteException remoteException) {
-                V_2 log = ((k0_2) client.E).J;
+                V_2 log = client.E.J;
                 k0_2.l(log);
                 log.J.f(remoteException, "Failed to request trigger URIs; remote exception");
                 atomicReference.notifyAll();
@@ -340,7 +336,7 @@ public final class TaskRunner implements Runnable {
             default: {
                 // Reached for taskType 27 and any other value without a case. fourthArg must then
                 // be a t6.e_2, or the cast fails with ClassCastException.
-                y1 service = (y1) ((t6.e_2) this.fourthArg).F;
+                y1 service = ((t6.e_2) this.fourthArg).F;
                 C1_2 utils = service.j0();
                 // getClass() only forces a null check on e(); the time used comes from
                 // System.currentTimeMillis().
@@ -373,23 +369,23 @@ public final class TaskRunner implements Runnable {
                             bundled = remote.S3((String) secondArg, (y4.u_2) firstArg);
                             client.K();
                         } else {
-                            k0_2 scion = (k0_2) client.E;
+                            k0_2 scion = client.E;
                             V_2 log = scion.J;
                             k0_2.l(log);
                             log.J.e("Discarding data. Failed to send event to service to bundle");
                         }
                     } catch (RemoteException remoteException) {
-                        V_2 log = ((k0_2) client.E).J;
+                        V_2 log = client.E.J;
                         k0_2.l(log);
                         log.J.f(remoteException, "Failed to send event to the service to bundle");
                     }
                 } catch (Throwable throwable) {
-                    C1_2 utils = ((k0_2) client.E).M;
+                    C1_2 utils = client.E.M;
                     k0_2.j(utils);
                     utils.i0(receiver, bundled);
                     throw throwable;
                 }
-                C1_2 utils = ((k0_2) client.E).M;
+                C1_2 utils = client.E.M;
                 k0_2.j(utils);
                 utils.i0(receiver, bundled);
                 return;
@@ -406,7 +402,7 @@ public final class TaskRunner implements Runnable {
                 return;
             }
             case 22: {
-                b1 client = ((k0_2) ((I0_2) this.fourthArg).E).o();
+                b1 client = ((I0_2) this.fourthArg).E.o();
                 client.x();
                 client.y();
                 E1_2 appInfo = client.N(false);
@@ -432,7 +428,7 @@ public final class TaskRunner implements Runnable {
                     try {
                         store.m0().execSQL("delete from default_event_params where app_id=?", new String[]{appId});
                     } catch (SQLiteException sqLiteException) {
-                        V_2 log = ((k0_2) store.E).J;
+                        V_2 log = store.E.J;
                         k0_2.l(log);
                         log.J.f(sqLiteException, "Error clearing default event params");
                     }
@@ -441,12 +437,12 @@ public final class TaskRunner implements Runnable {
                     y1.T(store);
                     store.x();
                     store.y();
-                    k0_2 scion = (k0_2) store.E;
+                    k0_2 scion = store.E;
                     y4.r_2 event = new y4.r_2(scion, "", appId, "dep", 0L, 0L, params);
                     Y_2 utils = store.F.K;
                     y1.T(utils);
                     byte[] data = utils.Z(event).a();
-                    V_2 log = ((k0_2) store.E).J;
+                    V_2 log = store.E.J;
                     k0_2.l(log);
                     Integer size = data.length;
                     log.R.g(appId, size, "Saving default event parameters, appId, data size");
@@ -486,7 +482,7 @@ public final class TaskRunner implements Runnable {
                             return;
                         }
                     } catch (SQLiteException sqLiteException) {
-                        V_2 backfillLog = ((k0_2) backfillStore.E).J;
+                        V_2 backfillLog = backfillStore.E.J;
                         k0_2.l(backfillLog);
                         backfillLog.J.f(sqLiteException, "Error checking backfill conditions");
                         // A failed check skips the backfill; the parameters written above stay
@@ -505,10 +501,10 @@ public final class TaskRunner implements Runnable {
                 b1 client = ((AppMeasurementDynamiteService) this.fourthArg).E.o();
                 client.x();
                 client.y();
-                k0_2 scion = (k0_2) client.E;
+                k0_2 scion = client.E;
                 C3.a_2 availabilityUtils = scion.M;
                 k0_2.j(availabilityUtils);
-                int availability = c4.f_2.b.c(((k0_2) availabilityUtils.E).E, 12451000);
+                int availability = c4.f_2.b.c(availabilityUtils.E.E, 12451000);
                 L_2 receiver = (L_2) firstArg;
                 // Any non-zero result skips bundling, and the receiver gets an empty array. Case
                 // 24 hands it null when bundling fails instead.
@@ -604,7 +600,7 @@ public final class TaskRunner implements Runnable {
                         // Every entry inside the batch gets f0 set to the time of this pass before
                         // the batch is re-serialized.
                         for (int index = 0; index < ((k1_2) batchBuilder.F).q(); index++) {
-                            i2_2 entryBuilder = (l1_2) ((k1_2) batchBuilder.F).r(index).i();
+                            i2_2 entryBuilder = ((k1_2) batchBuilder.F).r(index).i();
                             service.e().getClass();
                             long now = System.currentTimeMillis();
                             entryBuilder.b();
@@ -665,13 +661,13 @@ public final class TaskRunner implements Runnable {
                     if (workSpec.b == 2) {
                         t2.g_2 progress = new t2.g_2(workSpecId, progressData);
                         u_2 progressDao = workDatabase.m();
-                        N1.g_2 progressDatabase = (WorkDatabase_Impl) progressDao.E;
+                        N1.g_2 progressDatabase = progressDao.E;
                         // The progress write has its own nested bracket, whose f() runs in the
                         // finally even if e fails.
                         progressDatabase.b();
                         progressDatabase.c();
                         try {
-                            ((t2.b_2) progressDao.F).e(progress);
+                            progressDao.F.e(progress);
                             progressDatabase.h();
                         } finally {
                             progressDatabase.f();
@@ -696,9 +692,9 @@ public final class TaskRunner implements Runnable {
                 // d0 is raised just around c(false) and lowered right after.
                 if (menuInfo != null) {
                     b2.d_2 owner = (b2.d_2) this.fourthArg;
-                    ((f_2) owner.F).d0 = true;
+                    owner.F.d0 = true;
                     menuInfo.b.c(false);
-                    ((f_2) owner.F).d0 = false;
+                    owner.F.d0 = false;
                 }
                 n_2 menuItem = (n_2) secondArg;
                 // q is called only for an enabled item that has a submenu.
@@ -728,17 +724,17 @@ public final class TaskRunner implements Runnable {
                 j5_2 cacheService;
                 boolean useSecondTransaction;
                 try {
-                    cacheService = (Z5_2) connection.t();
+                    cacheService = connection.t();
                     useSecondTransaction = connection.A();
                 } catch (IOException ioException) {
                     N3.j_2.g("Unable to obtain a cache service instance.", ioException);
                     future.d(ioException);
-                    K1_2.G((K1_2) cacheClient.H);
+                    K1_2.G(cacheClient.H);
                     return;
                 } catch (RemoteException remoteException) {
                     N3.j_2.g("Unable to obtain a cache service instance.", remoteException);
                     future.d(remoteException);
-                    K1_2.G((K1_2) cacheClient.H);
+                    K1_2.G(cacheClient.H);
                     return;
                 }
                 Y5 cacheRequest = (Y5) thirdArg;
@@ -763,7 +759,7 @@ public final class TaskRunner implements Runnable {
                     // A response without contents fails the future with a RuntimeException.
                     if (!cacheResponse.l()) {
                         future.d(new RuntimeException("No entry contents."));
-                        K1_2.G((K1_2) cacheClient.H);
+                        K1_2.G(cacheClient.H);
                         return;
                     }
                     ParcelFileDescriptor.AutoCloseInputStream stream = cacheResponse.j();
@@ -785,7 +781,7 @@ public final class TaskRunner implements Runnable {
                 }
                 N3.j_2.g("Unable to obtain a cache service instance.", error);
                 future.d(error);
-                K1_2.G((K1_2) cacheClient.H);
+                K1_2.G(cacheClient.H);
                 return;
             }
             case 12: {
@@ -856,7 +852,7 @@ public final class TaskRunner implements Runnable {
                 return;
             }
             case 6: {
-                w_2 listener = (w_2) ((O_2) this.fourthArg).F;
+                w_2 listener = ((O_2) this.fourthArg).F;
                 v_2 second = (v_2) this.secondArg;
                 d0_2 third = (d0_2) this.thirdArg;
                 listener.j((q0_2) this.firstArg, second, third);
