@@ -730,8 +730,7 @@ public final class MultiHandler
             adapter = new codecs.AsyncCodecAdapter(codec, ((codecs.ThreadSupplier) this.first).get(), enqueuer, config.loudness);
             Trace.endSection();
             Surface surface = config.surface;
-            // 8: configure with a detached surface
-            int flags = surface == null && config.codecInfo.detachedSurfaceSupported && MediaUtils.SDK_INT >= 35 ? 8 : 0;
+            int flags = surface == null && config.codecInfo.detachedSurfaceSupported && MediaUtils.SDK_INT >= 35 ? MediaCodec.CONFIGURE_FLAG_DETACHED_SURFACE : 0;
             codecs.AsyncCodecAdapter.configure(adapter, config.mediaFormat, surface, config.crypto, flags);
             return adapter;
         } catch (Exception e) {

@@ -450,10 +450,9 @@ public final class TaskRunner implements Runnable {
                     contentValues.put("app_id", appId);
                     contentValues.put("parameters", data);
                     try {
-                        // Conflict algorithm 5 is SQLiteDatabase.CONFLICT_REPLACE, so a row that
-                        // clashes on a constraint is replaced instead of failing.
+                        // A row that clashes on a constraint is replaced instead of failing.
                         // insertWithOnConflict returns -1 only when no row was written.
-                        if (store.m0().insertWithOnConflict("default_event_params", null, contentValues, 5) == -1L) {
+                        if (store.m0().insertWithOnConflict("default_event_params", null, contentValues, SQLiteDatabase.CONFLICT_REPLACE) == -1L) {
                             k0_2.l(log);
                             log.J.f(V_2.F(appId), "Failed to insert default event parameters (got -1). appId");
                         }
@@ -610,9 +609,9 @@ public final class TaskRunner implements Runnable {
                         }
                         // The rewritten bytes replace the payload copied from the queued row.
                         upload.F = ((k1_2) batchBuilder.e()).a();
-                        // Level 2 is Log.VERBOSE; the readable form of the batch is computed only
-                        // when that level is enabled for the tag.
-                        if (Log.isLoggable(service.a().H(), 2)) {
+                        // The readable form of the batch is computed only when verbose logging is
+                        // enabled for the tag.
+                        if (Log.isLoggable(service.a().H(), Log.VERBOSE)) {
                             Y_2 utils = service.K;
                             y1.T(utils);
                             upload.K = utils.a0((k1_2) batchBuilder.e());
