@@ -6,8 +6,6 @@ import sqlite.SqlDatabase;
 import workdb.WorkDbDelegate;
 
 public final class WorkDatabase_Impl extends WorkDatabase {
-    public static int s;
-
     public WorkDatabase_Impl(SQLiteDatabase db) {
         super(db);
         WorkDbDelegate.createTables(new SqlDatabase(db));

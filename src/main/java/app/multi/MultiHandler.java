@@ -250,17 +250,14 @@ public final class MultiHandler
      */
     public MultiHandler(int trackType) {
         this.kind = 5;
-        codecs.ThreadSupplier callbackThreads = new codecs.ThreadSupplier(trackType, 0);
-        codecs.ThreadSupplier queueingThreads = new codecs.ThreadSupplier(trackType, 1);
-        this.first = callbackThreads;
-        this.second = queueingThreads;
+        this.first = new codecs.ThreadSupplier(trackType, 0);
+        this.second = new codecs.ThreadSupplier(trackType, 1);
     }
 
     public MultiHandler(workrun.WorkProcessor processor) {
         this.kind = 24;
-        MultiHandler multiHandler = new MultiHandler(23, (byte) 0);
         this.first = processor;
-        this.second = multiHandler;
+        this.second = new MultiHandler(23, (byte) 0);
     }
 
     public MultiHandler(ManagedTask task, ScheduledFuture scheduledFuture) {
@@ -328,10 +325,8 @@ public final class MultiHandler
      * time.
      */
     public extractor.MediaExtractor createExtractor(Object... args) {
-        AtomicBoolean atomicBoolean;
         Constructor constructor;
-        atomicBoolean = (AtomicBoolean) this.second;
-        synchronized (atomicBoolean) {
+        synchronized (this.second) {
             if (!((AtomicBoolean) this.second).get()) {
                 try {
                     constructor = ((ExtractorLoader) this.first).loadConstructor();
@@ -360,8 +355,7 @@ public final class MultiHandler
     public loading.ResponseParser createStream(MainPlaylist mainPlaylist, playlist.MediaPlaylist previousPlaylist) {
         ((MultiFactory) this.first).getClass();
         playlist.PlaylistParser parser = new playlist.PlaylistParser(mainPlaylist, previousPlaylist);
-        List list = (List) this.second;
-        return new holders.MultiHolder(parser, list, 5, false);
+        return new holders.MultiHolder(parser, (List) this.second, 5, false);
     }
 
     /**
@@ -492,9 +486,8 @@ public final class MultiHandler
         // results.
         long lastScrTime = -9223372036854775807L;
         while (buffer.bytesLeft() >= 4) {
-            byte[] data = buffer.data;
             // 442 (0x1BA) is the pack start code
-            if (IntPeek.peekInt(buffer.position, data) != 442) {
+            if (IntPeek.peekInt(buffer.position, buffer.data) != 442) {
                 buffer.skip(1);
                 continue;
             }
@@ -512,8 +505,7 @@ public final class MultiHandler
                 // directly. Example: target 1000000 and SCR 950000 gives 1050000, which is greater
                 // than 1000000, so this pack's position is used.
                 if (100000L + adjusted > targetTimestamp) {
-                    long packPosition = startPosition + buffer.position;
-                    return new extractor.SearchResult(0, -9223372036854775807L, packPosition);
+                    return new extractor.SearchResult(0, -9223372036854775807L, startPosition + buffer.position);
                 }
                 // Records the position just after the SCR, not the start of the pack.
                 lastScrPosition = buffer.position;
@@ -534,9 +526,8 @@ public final class MultiHandler
                     } else {
                         buffer.skip(stuffingLength);
                         if (buffer.bytesLeft() >= 4) {
-                            byte[] headerData = buffer.data;
                             // 443 (0x1BB) is the system header start code
-                            if (IntPeek.peekInt(buffer.position, headerData) == 443) {
+                            if (IntPeek.peekInt(buffer.position, buffer.data) == 443) {
                                 buffer.skip(4);
                                 int headerLength = buffer.readUnsignedShort();
                                 if (buffer.bytesLeft() < headerLength) {
@@ -547,8 +538,7 @@ public final class MultiHandler
                             }
                             // skip PES packets until the next pack or end code (441)
                             while (buffer.bytesLeft() >= 4) {
-                                byte[] packetData = buffer.data;
-                                int startCode = IntPeek.peekInt(buffer.position, packetData);
+                                int startCode = IntPeek.peekInt(buffer.position, buffer.data);
                                 // Stops at the next pack, at the end code, or at any word that
                                 // lacks the 00 00 01 prefix.
                                 if (startCode == 442 || startCode == 441 || (startCode >>> 8) != 1) {
@@ -597,44 +587,35 @@ public final class MultiHandler
         // Each log method checks the level first, so no message string is built when logging is
         // off.
         if (isLoggable()) {
-            String str = framelog.Directions.of(direction) + " DATA: streamId=" + streamId + " endStream=" + endStream + " length=" + length + " bytes=" + summarize(data);
-            Logger logger = (Logger) this.first;
-            Level level = (Level) this.second;
-            logger.log(level, str);
+            String message = framelog.Directions.of(direction) + " DATA: streamId=" + streamId + " endStream=" + endStream + " length=" + length + " bytes=" + summarize(data);
+            ((Logger) this.first).log((Level) this.second, message);
         }
     }
 
     public void logGoAway(int direction, int lastStreamId, errors.FrameError errorCode, bytebuf.ByteSeq debugData) {
         if (isLoggable()) {
             String directionLabel = framelog.Directions.of(direction);
-            String errorText = String.valueOf(errorCode);
             // The length is taken from the source, and its bytes are copied into a fresh buffer
             // for the hex summary.
             int length = debugData.size();
             bytebuf.DataBuffer buffer = new bytebuf.DataBuffer();
             debugData.copyTo(buffer, debugData.size());
-            String str = directionLabel + " GO_AWAY: lastStreamId=" + lastStreamId + " errorCode=" + errorText + " length=" + length + " bytes=" + summarize(buffer);
-            Logger logger = (Logger) this.first;
-            Level level = (Level) this.second;
-            logger.log(level, str);
+            String message = directionLabel + " GO_AWAY: lastStreamId=" + lastStreamId + " errorCode=" + errorCode + " length=" + length + " bytes=" + summarize(buffer);
+            ((Logger) this.first).log((Level) this.second, message);
         }
     }
 
     public void logPing(long data, int direction) {
         if (isLoggable()) {
-            String str = framelog.Directions.of(direction) + " PING: ack=false bytes=" + data;
-            Logger logger = (Logger) this.first;
-            Level level = (Level) this.second;
-            logger.log(level, str);
+            String message = framelog.Directions.of(direction) + " PING: ack=false bytes=" + data;
+            ((Logger) this.first).log((Level) this.second, message);
         }
     }
 
     public void logRstStream(int direction, int streamId, errors.FrameError errorCode) {
         if (isLoggable()) {
-            String str = framelog.Directions.of(direction) + " RST_STREAM: streamId=" + streamId + " errorCode=" + errorCode;
-            Logger logger = (Logger) this.first;
-            Level level = (Level) this.second;
-            logger.log(level, str);
+            String message = framelog.Directions.of(direction) + " RST_STREAM: streamId=" + streamId + " errorCode=" + errorCode;
+            ((Logger) this.first).log((Level) this.second, message);
         }
     }
 
@@ -652,18 +633,14 @@ public final class MultiHandler
             }
             sb.append(enumMap.toString());
             String message = sb.toString();
-            Logger logger = (Logger) this.first;
-            Level level = (Level) this.second;
-            logger.log(level, message);
+            ((Logger) this.first).log((Level) this.second, message);
         }
     }
 
     public void logWindowUpdate(long increment, int direction, int streamId) {
         if (isLoggable()) {
-            String str = framelog.Directions.of(direction) + " WINDOW_UPDATE: streamId=" + streamId + " windowSizeIncrement=" + increment;
-            Logger logger = (Logger) this.first;
-            Level level = (Level) this.second;
-            logger.log(level, str);
+            String message = framelog.Directions.of(direction) + " WINDOW_UPDATE: streamId=" + streamId + " windowSizeIncrement=" + increment;
+            ((Logger) this.first).log((Level) this.second, message);
         }
     }
 
@@ -769,8 +746,7 @@ public final class MultiHandler
      */
     @Override
     public void onInstallReferrerSetupFinished(int responseCode) {
-        ChannelResult result;
-        result = (ChannelResult) this.second;
+        ChannelResult result = (ChannelResult) this.second;
         // A disconnect replies before the holder is read, and it does not end the connection.
         if (responseCode == -1) {
             Log.w("InstallReferrerHandler", "Install Referrer service disconnected");
@@ -834,8 +810,7 @@ public final class MultiHandler
                 this.second = resources.getResourcePackageName(2131689543);
                 return;
             default:
-                availability.ApiAvailability apiAvailability = availability.ApiAvailability.INSTANCE;
-                this.first = new IdInfoClient(context, apiAvailability);
+                this.first = new IdInfoClient(context, availability.ApiAvailability.INSTANCE);
                 SharedHelper helper;
                 // The helper is created once, under the class lock, from the application context,
                 // and every instance then shares it.
@@ -928,11 +903,10 @@ public final class MultiHandler
                 return;
             }
         }
-        roomconfig.DbConfig fallbackConfig = (roomconfig.DbConfig) this.first;
         // Throws when there is no config at all. It also throws when requireMigration is set,
         // unless this is a downgrade and downgrades are allowed. Example: old 5, new 3 with
         // allowDowngrade set drops the tables even if requireMigration is true.
-        if (fallbackConfig == null || ((oldVersion > newVersion && fallbackConfig.allowDowngrade) ? false : fallbackConfig.requireMigration)) {
+        if (config == null || ((oldVersion > newVersion && config.allowDowngrade) ? false : config.requireMigration)) {
             throw new IllegalStateException(mediautil.TextConcat.join("A migration from ", oldVersion, " to ", newVersion, " was required but not found. Please provide the necessary Migration path via RoomDatabase.Builder.addMigration(Migration ...) or allow for destructive migrations via one of the RoomDatabase.Builder.fallbackToDestructiveMigration* methods."));
         }
         // Destructive path: every table is dropped and then recreated empty by createTables.
@@ -943,7 +917,6 @@ public final class MultiHandler
         db.execSql("DROP TABLE IF EXISTS `WorkName`");
         db.execSql("DROP TABLE IF EXISTS `WorkProgress`");
         db.execSql("DROP TABLE IF EXISTS `Preference`");
-        int unusedFlag = WorkDatabase_Impl.s;
         roomcore.DbBase database = (WorkDatabase_Impl) delegate.database;
         List list = database.callbacks;
         if (list != null) {
@@ -1037,10 +1010,9 @@ public final class MultiHandler
 
     @Override
     public String toString() {
-        int mode = this.kind;
         // Only kinds 6 and 18 have their own text; every other kind falls back to the default.
-        if (mode != 6) {
-            if (mode != 18) {
+        if (this.kind != 6) {
+            if (this.kind != 18) {
                 return super.toString();
             }
             return "Request{url=" + this.first + "}";

@@ -8,8 +8,6 @@ import E6.N_2;
 import E6.Q_2;
 import E6.r_2;
 
-import J3.B0_2;
-
 import R6.d0_2;
 import R6.q0_2;
 
@@ -69,7 +67,6 @@ import com.google.android.gms.internal.ads.zm;
 import com.google.android.gms.internal.measurement.K1_2;
 import com.google.android.gms.internal.measurement.L_2;
 import com.google.android.gms.internal.measurement.i2_2;
-import com.google.android.gms.internal.measurement.j1_2;
 import com.google.android.gms.internal.measurement.k1_2;
 import com.google.android.gms.internal.measurement.m1_2;
 import com.google.android.gms.internal.measurement.s2_2;
@@ -85,7 +82,6 @@ import java.io.File;
 import java.io.IOException;
 import java.util.ArrayDeque;
 import java.util.ArrayList;
-import java.util.List;
 import java.util.Map;
 import java.util.Set;
 import java.util.UUID;
@@ -105,9 +101,7 @@ import y4.F_2;
 import y4.I0_2;
 import y4.I_2;
 import y4.M_2;
-import y4.P0_2;
 import y4.U0_2;
-import y4.U_2;
 import y4.V0_2;
 import y4.V_2;
 import y4.Y_2;
@@ -283,19 +277,11 @@ public final class TaskRunner implements Runnable {
             }
             try {
                 if (d6.a_2.b(l_2.K)) {
-                    StringBuilder stringBuilder = new StringBuilder();
-                    stringBuilder.append("delete database ");
-                    stringBuilder.append((String) secondArg);
-                    Log.d("Sqflite", stringBuilder.toString());
+                    Log.d("Sqflite", "delete database " + secondArg);
                 }
                 SQLiteDatabase.deleteDatabase(new File((String) secondArg));
             } catch (Exception exception) {
-                StringBuilder stringBuilder = new StringBuilder();
-                stringBuilder.append("error ");
-                stringBuilder.append(exception);
-                stringBuilder.append(" while closing database ");
-                stringBuilder.append(l_2.O);
-                Log.e("Sqflite", stringBuilder.toString());
+                Log.e("Sqflite", "error " + exception + " while closing database " + l_2.O);
             }
         }
         ((i_2) thirdArg).success(null);
@@ -416,11 +402,10 @@ public final class TaskRunner implements Runnable {
                 y1 service = ((y4.q0_2) this.firstArg).E;
                 boolean clearEnabled = service.d0().H(null, F_2.W0);
                 Bundle params = (Bundle) thirdArg;
-                boolean empty = params.isEmpty();
                 String appId = (String) secondArg;
                 // Only an empty bundle with the W0 flag on deletes the stored row. An empty bundle
                 // with the flag off is serialized and stored like any other.
-                if (empty && clearEnabled) {
+                if (params.isEmpty() && clearEnabled) {
                     y4.n_2 store = service.G;
                     y1.T(store);
                     store.x();
@@ -444,8 +429,7 @@ public final class TaskRunner implements Runnable {
                     byte[] data = utils.Z(event).a();
                     V_2 log = store.E.J;
                     k0_2.l(log);
-                    Integer size = data.length;
-                    log.R.g(appId, size, "Saving default event parameters, appId, data size");
+                    log.R.g(appId, data.length, "Saving default event parameters, appId, data size");
                     ContentValues contentValues = new ContentValues();
                     contentValues.put("app_id", appId);
                     contentValues.put("parameters", data);
@@ -458,22 +442,18 @@ public final class TaskRunner implements Runnable {
                         }
                     } catch (SQLiteException sqLiteException) {
                         k0_2.l(log);
-                        U_2 loggedAppId = V_2.F(appId);
-                        log.J.g(loggedAppId, sqLiteException, "Error storing default event parameters. appId");
+                        log.J.g(V_2.F(appId), sqLiteException, "Error storing default event parameters. appId");
                     }
                     y4.n_2 backfillStore = service.G;
                     y1.T(backfillStore);
-                    String[] args = new String[2];
-                    args[0] = appId;
                     long timestamp = ((E1_2) fourthArg).h0;
                     // Backfill only when newer events exist and all of them are internal ("_"-prefixed).
                     try {
-                        args[1] = String.valueOf(timestamp);
                         // In LIKE, '_' matches any single character, so the pattern escapes it
                         // with '!' to test for a literal leading underscore. Without the escape,
                         // '_%' would match every non-empty name.
                         if (backfillStore.i0("select count(*) from raw_events where app_id=? and timestamp >= ? and name not like '!_%' escape '!' limit 1;",
-                                args, 0L) > 0L
+                                new String[]{appId, String.valueOf(timestamp)}, 0L) > 0L
                                 || backfillStore.i0("select count(*) from raw_events where app_id=? and timestamp >= ? and name like '!_%' escape '!' limit 1;",
                                 new String[]{appId, String.valueOf(timestamp)}, 0L) <= 0L) {
                             // Both counts are only compared against zero, so only the presence of
@@ -536,18 +516,15 @@ public final class TaskRunner implements Runnable {
                 int limit = (Integer) F_2.B.a(null);
                 r1_2 options = (r1_2) thirdArg;
                 String appId = (String) secondArg;
-                List queued = store.C(appId, options, limit);
                 ArrayList batches = new ArrayList<>();
-                for (z1_2 batch : (List<z1_2>) queued) {
+                for (z1_2 batch : store.C(appId, options, limit)) {
                     // When s returns false for the batch's destination, the batch stays queued and
                     // is only logged.
                     boolean destinationReady = service.s(appId, batch.c);
                     long rowId = batch.a;
                     if (!destinationReady) {
                         V_2 log = service.a();
-                        Long loggedRowId = rowId;
-                        String url = batch.c;
-                        log.R.h("[sgtm] batch skipped due to destination in backoff. appId, rowId, url", appId, loggedRowId, url);
+                        log.R.h("[sgtm] batch skipped due to destination in backoff. appId, rowId, url", appId, rowId, batch.c);
                         continue;
                     }
                     int retryCount = batch.i;
@@ -576,10 +553,8 @@ public final class TaskRunner implements Runnable {
                                 }
                             }
                             V_2 log = service.a();
-                            Long loggedRowId = rowId;
-                            Long loggedLastUpload = lastUploadMillis;
                             log.R.h("[sgtm] batch skipped waiting for next retry. appId, rowId, lastUploadMillis", appId,
-                                    loggedRowId, loggedLastUpload);
+                                    rowId, lastUploadMillis);
                             continue;
                         }
                     }
@@ -587,15 +562,9 @@ public final class TaskRunner implements Runnable {
                     for (Map.Entry entry : (Set<Map.Entry>) batch.d.entrySet()) {
                         headers.putString((String) entry.getKey(), (String) entry.getValue());
                     }
-                    byte[] payload = batch.b.a();
-                    P0_2 uploadType = batch.e;
-                    String url = batch.c;
-                    long timestamp = batch.g;
-                    long batchRowId = batch.a;
-                    int uploadTypeValue = uploadType.E;
-                    q1 upload = new q1(batchRowId, payload, url, headers, uploadTypeValue, timestamp, "");
+                    q1 upload = new q1(batch.a, batch.b.a(), batch.c, headers, batch.e.E, batch.g, "");
                     try {
-                        i2_2 batchBuilder = (j1_2) Y_2.k0(k1_2.w(), upload.F);
+                        i2_2 batchBuilder = Y_2.k0(k1_2.w(), upload.F);
                         // Every entry inside the batch gets f0 set to the time of this pass before
                         // the batch is re-serialized.
                         for (int index = 0; index < ((k1_2) batchBuilder.F).q(); index++) {
@@ -639,15 +608,13 @@ public final class TaskRunner implements Runnable {
                 String workSpecId = id.toString();
                 k2.m_2 logger = k2.m_2.e();
                 String tag = u2.n_2.c;
-                String idText = String.valueOf(id);
                 k2.f_2 progressData = (k2.f_2) this.secondArg;
-                logger.c(tag, "Updating progress for " + idText + " (" + progressData + ")");
+                logger.c(tag, "Updating progress for " + id + " (" + progressData + ")");
                 u2.n_2 updater = (u2.n_2) this.fourthArg;
-                N1.g_2 database = updater.a;
                 WorkDatabase workDatabase = updater.a;
                 // c(), h() and f() bracket the update. h() is reached only when nothing threw, and
                 // f() runs on every path.
-                database.c();
+                workDatabase.c();
                 try {
                     t2.i_2 workSpec = workDatabase.n().h(workSpecId);
                     // A missing work spec becomes an IllegalStateException, which the catch below
@@ -907,8 +874,7 @@ public final class TaskRunner implements Runnable {
                 h_2 request = (h_2) this.thirdArg;
                 E3.a_2 callback = (E3.a_2) this.fourthArg;
                 try {
-                    B0_2 requestData = request.a;
-                    new S1_2(context, adUnitId, requestData, callback).a();
+                    new S1_2(context, adUnitId, request.a, callback).a();
                 } catch (IllegalStateException illegalStateException) {
                     Lb.a(context).c("AppOpenAd.load", illegalStateException);
                 }
