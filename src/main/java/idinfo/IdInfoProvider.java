@@ -2,5 +2,5 @@ package idinfo;
 
 /** Gives the app's id info as a task. */
 public interface IdInfoProvider {
-    tasks.PendingTask connectionState();
+    tasks.PendingTask getIdInfo();
 }

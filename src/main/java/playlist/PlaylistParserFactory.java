@@ -1,7 +1,7 @@
 package playlist;
 
 public interface PlaylistParserFactory {
-    loading.ResponseParser createStream(MainPlaylist mainPlaylist, MediaPlaylist previousPlaylist);
+    loading.ResponseParser createPlaylistParser(MainPlaylist mainPlaylist, MediaPlaylist previousPlaylist);
 
-    loading.ResponseParser createDefaultStream();
+    loading.ResponseParser createDefaultPlaylistParser();
 }

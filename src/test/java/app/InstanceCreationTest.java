@@ -45,7 +45,7 @@ public class InstanceCreationTest {
     }
 
     private static InstanceFactory of(Type type) {
-        return new MultiHandler(new HashMap(), 9, new ArrayList()).createTypeAdapter(new TypeRef(type));
+        return new MultiHandler(new HashMap(), 9, new ArrayList()).createInstanceFactory(new TypeRef(type));
     }
 
     private static Class made(Type type) {
@@ -93,7 +93,7 @@ public class InstanceCreationTest {
         creators.put(field("byName"), creator);
         creators.put(Map.class, creator);
         MultiHandler handler = new MultiHandler(creators, 9, new ArrayList());
-        assertThrows(ClassCastException.class, () -> handler.createTypeAdapter(new TypeRef(field("byName"))));
-        assertThrows(ClassCastException.class, () -> handler.createTypeAdapter(new TypeRef(field("byId"))));
+        assertThrows(ClassCastException.class, () -> handler.createInstanceFactory(new TypeRef(field("byName"))));
+        assertThrows(ClassCastException.class, () -> handler.createInstanceFactory(new TypeRef(field("byId"))));
     }
 }

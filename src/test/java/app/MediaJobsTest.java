@@ -96,7 +96,7 @@ public class MediaJobsTest {
         for (int type : new int[]{3, 4}) {
             ByteScanner s = new ByteScanner();
             s.reset(15, new byte[]{0, 0, 1, (byte) 0xB2, 'G', 'A', '9', '4', (byte) type, 0x41, -1, -4, 1, 2, -1});
-            h.parseTransportPacket(7, s);
+            h.consumeUserData(7, s);
         }
         assertEquals(List.of("1 3 1 application/cea-608 en", "2 3 2 application/cea-708 en",
                 "1 7[-4, 1, 2]", "2 7[-4, 1, 2]"), got);
@@ -162,12 +162,12 @@ public class MediaJobsTest {
         MultiHandler h = new MultiHandler(new MultiFactory(5), 3, keys);
         MainPlaylist main = new MainPlaylist();
         MediaPlaylist prev = new MediaPlaylist();
-        MultiHolder s = (MultiHolder) h.createStream(main, prev);
+        MultiHolder s = (MultiHolder) h.createPlaylistParser(main, prev);
         PlaylistParser p = (PlaylistParser) s.first;
         assertSame(main, p.mainPlaylist);
         assertSame(prev, p.previousPlaylist);
         assertSame(keys, s.second);
-        MultiHolder d = (MultiHolder) h.createDefaultStream();
+        MultiHolder d = (MultiHolder) h.createDefaultPlaylistParser();
         assertNull(((PlaylistParser) d.first).mainPlaylist);
         assertSame(keys, d.second);
     }

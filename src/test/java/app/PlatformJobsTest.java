@@ -89,7 +89,7 @@ public class PlatformJobsTest {
     }
 
     Object idInfo() {
-        tasks.PendingTask t = new MultiHandler(ctx, 0).connectionState();
+        tasks.PendingTask t = new MultiHandler(ctx, 0).getIdInfo();
         assertNull(t.getResult());
         idle();
         return t.getResult();

@@ -352,7 +352,7 @@ public final class MultiHandler
     }
 
     @Override
-    public loading.ResponseParser createStream(MainPlaylist mainPlaylist, playlist.MediaPlaylist previousPlaylist) {
+    public loading.ResponseParser createPlaylistParser(MainPlaylist mainPlaylist, playlist.MediaPlaylist previousPlaylist) {
         ((MultiFactory) this.first).getClass();
         playlist.PlaylistParser parser = new playlist.PlaylistParser(mainPlaylist, previousPlaylist);
         return new holders.MultiHolder(parser, (List) this.second, 5, false);
@@ -363,7 +363,7 @@ public final class MultiHandler
      * EnumSet and EnumMap cases, then the no-arg constructor, then the collection and map
      * defaults, and finally a failing factory.
      */
-    public instancing.InstanceFactory createTypeAdapter(typeref.TypeRef typeRef) {
+    public instancing.InstanceFactory createInstanceFactory(typeref.TypeRef typeRef) {
         HashMap creators = (HashMap) this.first;
         Type type = typeRef.type;
         // A registered creator for this type is an error here and throws ClassCastException.
@@ -657,7 +657,7 @@ public final class MultiHandler
         this.second = new HeaderSet(headerBuilder);
     }
 
-    public void parseTransportPacket(long timeUs, ByteScanner buffer) {
+    public void consumeUserData(long timeUs, ByteScanner buffer) {
         // Needs 9 bytes: two ints and one byte. These are consumed even when the header does not
         // match, and only a matching triple reaches the caption reader.
         if (buffer.bytesLeft() < 9) {
@@ -685,7 +685,7 @@ public final class MultiHandler
     }
 
     @Override
-    public loading.ResponseParser createDefaultStream() {
+    public loading.ResponseParser createDefaultPlaylistParser() {
         return new holders.MultiHolder(((MultiFactory) this.first).createDefault(), (List) this.second, 5, false);
     }
 
@@ -929,7 +929,7 @@ public final class MultiHandler
     }
 
     @Override
-    public tasks.PendingTask connectionState() {
+    public tasks.PendingTask getIdInfo() {
         tasks.PendingTask pendingTask = ((IdInfoClient) this.first).fetchIdInfo();
         MultiAction continuation = new MultiAction(25, this);
         tasks.TaskImpl taskImpl = (tasks.TaskImpl) pendingTask;
