@@ -679,8 +679,8 @@ public final class TaskRunner implements Runnable {
             }
             case 14: {
                 Object owner = ((g_2) this.firstArg).I;
-                Gm gm = (Gm) this.fourthArg;
-                wn.c((mq) this.secondArg, (gq) this.thirdArg, gm);
+                Gm sink = (Gm) this.fourthArg;
+                wn.c((mq) this.secondArg, (gq) this.thirdArg, sink);
                 return;
             }
             case 13: {
@@ -812,16 +812,16 @@ public final class TaskRunner implements Runnable {
                 // z is set before the listener runs, so it is already true inside j.
                 owner.z = true;
                 w_2 listener = owner.u;
-                v_2 second = (v_2) this.secondArg;
-                d0_2 third = (d0_2) this.thirdArg;
-                listener.j((q0_2) this.firstArg, second, third);
+                v_2 progress = (v_2) this.secondArg;
+                d0_2 trailers = (d0_2) this.thirdArg;
+                listener.j((q0_2) this.firstArg, progress, trailers);
                 return;
             }
             case 6: {
                 w_2 listener = ((O_2) this.fourthArg).F;
-                v_2 second = (v_2) this.secondArg;
-                d0_2 third = (d0_2) this.thirdArg;
-                listener.j((q0_2) this.firstArg, second, third);
+                v_2 progress = (v_2) this.secondArg;
+                d0_2 trailers = (d0_2) this.thirdArg;
+                listener.j((q0_2) this.firstArg, progress, trailers);
                 return;
             }
             case 5: {
