@@ -148,7 +148,7 @@ public final class MultiHandler
             this.second = new messaging.CompatMessenger(binder);
             this.first = null;
         } else {
-            Log.w("MessengerIpcClient", "Invalid interface descriptor: ".concat(String.valueOf(interfaceDescriptor)));
+            Log.w("MessengerIpcClient", "Invalid interface descriptor: " + interfaceDescriptor);
             throw new RemoteException();
         }
     }
